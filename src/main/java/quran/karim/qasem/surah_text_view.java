@@ -525,6 +525,8 @@ _builder1 = new anywheresoftware.b4a.objects.CSBuilder();
 _builder1.Initialize().Typeface((android.graphics.Typeface)(mostCurrent._codes._loadfont(mostCurrent.activityBA).getObject())).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Bold().Append(BA.ObjectToCharSequence("رفتن به آیه")).Pop().PopAll();
 // The menu item's event name Go_Aya routes taps to _go_aya_click.
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(_builder1.getObject()),"Go_Aya",(android.graphics.Bitmap)(_xd.getBitmap()),anywheresoftware.b4a.keywords.Common.True);
+// The menu item's event name Settings_Go routes taps to _settings_go_click.
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("تنظیمات"),"Settings_Go");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
