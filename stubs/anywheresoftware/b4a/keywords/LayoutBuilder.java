@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
@@ -48,7 +49,7 @@ public class LayoutBuilder {
             root.removeViewAt(0);
             parent.addView(v, new BALayout.LayoutParams(p.x, p.y, p.width == -1 ? width : p.width, p.height == -1 ? height : p.height));
             if (v.getId() != View.NO_ID)
-                views.put(entry(v), new ViewWrapperAndAnchor((ViewWrapper<?>) wrap(v)));
+                views.put(entry(v), new ViewWrapperAndAnchor((ViewWrapper<?>) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v)));
             bind(ba, v);
         }
         Class.forName(ba.context.getPackageName() + ".designerscripts.LS_" + name)
@@ -58,12 +59,6 @@ public class LayoutBuilder {
 
     private static String entry(View v) {
         return v.getResources().getResourceEntryName(v.getId());
-    }
-
-    private static ConcreteViewWrapper wrap(View v) {
-        ConcreteViewWrapper w = new ConcreteViewWrapper();
-        w.setObject(v);
-        return w;
     }
 
     /** Hands each view with an id, here and below, to the module's field of that name. */

@@ -25,7 +25,5 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 
     public void AddView(View view, int left, int top, int width, int height) { getObject().addView(view, new BALayout.LayoutParams(left, top, width, height)); }
 
-    public void RemoveAllViews() { getObject().removeAllViews(); }
-
     public void LoadLayout(String layoutFile, BA ba) throws Exception { LayoutBuilder.loadLayout(layoutFile, ba, getObject()); }
 }

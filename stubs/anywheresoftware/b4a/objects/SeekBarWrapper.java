@@ -20,8 +20,6 @@ public class SeekBarWrapper extends ViewWrapper<SeekBar> {
         });
     }
 
-    public void setMax(int max) { getObject().setMax(max); }
-
     public void setValue(int value) { getObject().setProgress(value); }
 
     public int getValue() { return getObject().getProgress(); }

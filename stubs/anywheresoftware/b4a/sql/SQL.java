@@ -22,7 +22,5 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         public void setPosition(int position) { getObject().moveToPosition(position); }
 
         public String GetString(String column) { return getObject().getString(getObject().getColumnIndexOrThrow(column)); }
-
-        public int GetInt(String column) { return getObject().getInt(getObject().getColumnIndexOrThrow(column)); }
     }
 }

@@ -11,6 +11,4 @@ public class MSMaterialDrawer extends anywheresoftware.b4a.AbsObjectWrapper<List
     }
 
     public void CloseDrawer() { getObject().setVisibility(View.GONE); }
-
-    public boolean getIsDrawerOpen() { return getObject().getVisibility() == View.VISIBLE; }
 }

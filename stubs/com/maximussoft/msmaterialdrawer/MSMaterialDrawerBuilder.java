@@ -1,6 +1,7 @@
 // Stand-in for the MSMaterialDrawer library's builder (com.maximussoft.msmaterialdrawer), a plain drawer.
 package com.maximussoft.msmaterialdrawer;
 
+import android.view.View;
 import android.widget.ListView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -19,11 +20,12 @@ public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
         setObject(new DrawerBuilder());
     }
 
-    /** Puts the drawer over the left of the screen; picking an item closes it and raises <event>_ItemClick(position, identifier). */
+    /** Puts the drawer over the start side of the screen; picking an item closes it and raises <event>_ItemClick(position, identifier). */
     public MSMaterialDrawer Build() {
         MSMaterialDrawer drawer = new MSMaterialDrawer();
         ListView list = getObject().build(ba.context);
-        ba.vg.addView(list, new BALayout.LayoutParams(0, 0, ba.vg.getLayoutParams().width * 4 / 5, ba.vg.getLayoutParams().height));
+        int width = ba.vg.getLayoutParams().width * 4 / 5, rtl = ba.vg.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? 1 : 0;
+        ba.vg.addView(list, new BALayout.LayoutParams(rtl * (ba.vg.getLayoutParams().width - width), 0, width, ba.vg.getLayoutParams().height));
         list.setOnItemClickListener((parent, view, position, id) -> {
             drawer.CloseDrawer();
             ba.raiseEvent(drawer, eventName + "_itemclick", position, (int) id);

@@ -1,5 +1,5 @@
 // Stand-in for the MaterialDrawer library's builder (com.mikepenz.materialdrawer): a plain drawer, a list of
-// items over the left of the screen.
+// items over the side of the screen.
 package com.mikepenz.materialdrawer;
 
 import android.view.View;

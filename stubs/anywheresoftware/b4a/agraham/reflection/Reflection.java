@@ -6,24 +6,9 @@ import anywheresoftware.b4a.BA;
 public class Reflection {
     public Object Target;
 
+    /** A type name; the library names primitive boolean "java.lang.boolean". */
     private static Class<?> type(String name) throws ClassNotFoundException {
-        switch (name) {
-            case "java.lang.boolean": return boolean.class;
-            case "java.lang.int": return int.class;
-            case "java.lang.float": return float.class;
-            case "java.lang.String": return String.class;
-            default: return Class.forName(name);
-        }
-    }
-
-    private static Object value(Class<?> type, Object v) {
-        if (!(v instanceof String) || type == String.class)
-            return v;
-        if (type == boolean.class)
-            return Boolean.parseBoolean((String) v);
-        if (type == int.class)
-            return Integer.parseInt((String) v);
-        return Float.parseFloat((String) v);
+        return name.equals("java.lang.boolean") ? boolean.class : Class.forName(name);
     }
 
     public Object RunMethod(String method) throws Exception {
@@ -33,7 +18,7 @@ public class Reflection {
     /** Calls method with one argument given as text and converted to the named type. */
     public Object RunMethod2(String method, String arg, String type) throws Exception {
         Class<?> t = type(type);
-        return Target.getClass().getMethod(method, t).invoke(Target, value(t, arg));
+        return Target.getClass().getMethod(method, t).invoke(Target, t == boolean.class ? (Object) Boolean.parseBoolean(arg) : arg);
     }
 
     public Object RunStaticMethod(String className, String method, Object[] args, String[] types) throws Exception {

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.*;
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.sql.SQL;
 import de.amberhome.objects.appcompat.ACToolbarDarkWrapper;
 import smdeveloper.font.SMFont;
@@ -14,99 +15,98 @@ import wir.hitex.recycler.Hitex_Utils;
 import java.lang.ref.WeakReference;
 
 public class menu extends Activity {
-    public static menu mostCurrent;
-    static boolean afterFirstLayout;
-    static boolean isFirst = true;
-    BALayout layout;
-    public static BA processBA;
-    BA activityBA;
-    ActivityWrapper _activity;
-    public static WeakReference<Activity> previousOne;
-    public void onCreate(android.os.Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mostCurrent = this;
-        if (processBA == null) {
-            processBA = new BA(this.getApplicationContext(), null, null, "quran.karim.qasem", "quran.karim.qasem.menu");
-            processBA.loadHtSubs(this.getClass());
-            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
-        }
-        else if (previousOne != null) {
-            Activity p = previousOne.get();
-            if (p != null && p != this) {
-                BA.LogInfo("Killing previous instance (menu).");
-                p.finish();
-            }
-        }
-        processBA.setActivityPaused(true);
-        this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
-        processBA.sharedProcessBA.activityBA = null;
-        layout = new BALayout(this);
-        setContentView(layout);
-        afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, true))
-            BA.handler.postDelayed(wl, 5);
-    }
-    static class WaitForLayout implements Runnable {
-        public void run() {
-            if (afterFirstLayout || mostCurrent == null)
-                return;
-            if (mostCurrent.layout.getWidth() == 0) {
-                BA.handler.postDelayed(this, 5);
-                return;
-            }
-            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
-            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
-            afterFirstLayout = true;
-            mostCurrent.afterFirstLayout();
-        }
-    }
-    private void afterFirstLayout() {
-        if (this != mostCurrent)
-            return;
-        activityBA = new BA(this, layout, processBA, "quran.karim.qasem", "quran.karim.qasem.menu");
-        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
-        ViewWrapper.lastId = 0;
-        _activity = new ActivityWrapper(activityBA, "activity");
-        initializeProcessGlobals();
-        initializeGlobals();
-        BA.LogInfo("** Activity (menu) Create, isFirst = " + isFirst + " **");
-        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
-        isFirst = false;
-    }
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (_activity == null || this != mostCurrent)
-            return;
-        BA.LogInfo("** Activity (menu) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
-        processBA.setActivityPaused(true);
-        mostCurrent = null;
-        if (!activityBA.activity.isFinishing())
-            previousOne = new WeakReference<Activity>(this);
-    }
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        previousOne = null;
-    }
-    @Override
-    public void onResume() {
-        super.onResume();
-        mostCurrent = this;
-    }
-    private static void initializeGlobals() {
-        processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
-    }
-    public static Class<?> getObject() {
-        return menu.class;
-    }
+	public static menu mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+	ActivityWrapper _activity;
+	public static WeakReference<Activity> previousOne;
+	public void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "quran.karim.qasem", "quran.karim.qasem.menu");
+			processBA.loadHtSubs(this.getClass());
+			BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+				BA.LogInfo("Killing previous instance (menu).");
+				p.finish();
+			}
+		}
+		processBA.setActivityPaused(true);
+		this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+		BA.handler.postDelayed(wl, 5);
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+		if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "quran.karim.qasem", "quran.karim.qasem.menu");
+		processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+		ViewWrapper.lastId = 0;
+		_activity = new ActivityWrapper(activityBA, "activity");
+		initializeProcessGlobals();
+		initializeGlobals();
+		BA.LogInfo("** Activity (menu) Create, isFirst = " + isFirst + " **");
+		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+	}
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (_activity == null || this != mostCurrent)
+			return;
+		BA.LogInfo("** Activity (menu) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+		processBA.setActivityPaused(true);
+		mostCurrent = null;
+		if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		previousOne = null;
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+	public static Class<?> getObject() {
+		return menu.class;
+	}
 public static void initializeProcessGlobals() {
-    try {
-        Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
-    } catch (Exception e) {
-        throw new RuntimeException(e);
-    }
+	try {
+		Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+	} catch (Exception e) {
+		throw new RuntimeException(e);
+	}
 }
 public static SQL _sql = null;
 public static anywheresoftware.b4a.ariagplib.ARIAlib _ariasave = null;
@@ -141,8 +141,8 @@ mostCurrent._activity.LoadLayout("lymenu",mostCurrent.activityBA);
 mostCurrent._toolbar.setTitle(mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("قرآن کریم"),mostCurrent._codes._loadfont(mostCurrent.activityBA)));
 mostCurrent._codes._persiantoolbar(mostCurrent.activityBA,mostCurrent._toolbar);
 mostCurrent._codes._toolbar_icon(mostCurrent.activityBA,mostCurrent._toolbar,"ic_menu_white_24dp");
-mostCurrent._codes._addshadow(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._toolbar.getObject())),Common.DipToCurrent((int) (4)));
-mostCurrent._codes._addshadowmenu(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._vp.getObject())),Common.DipToCurrent((int) (4)));
+mostCurrent._codes._addshadow(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._toolbar.getObject())),Common.DipToCurrent((int) (4)));
+mostCurrent._codes._addshadowmenu(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._vp.getObject())),Common.DipToCurrent((int) (4)));
 mostCurrent._codes._forsertlsupported(mostCurrent.activityBA);
 mostCurrent._codes._setfonttabs(mostCurrent.activityBA,mostCurrent._tablayout,(int) (16));
 // first tab: the chapters; second tab: where each juz starts

@@ -6,105 +6,105 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.*;
+import anywheresoftware.b4a.AbsObjectWrapper;
 import de.amberhome.objects.appcompat.ACToolbarDarkWrapper;
 import smdeveloper.font.SMFont;
 import wir.hitex.recycler.Hitex_Utils;
 import java.lang.ref.WeakReference;
 
 public class settings extends Activity {
-    public static settings mostCurrent;
-    static boolean afterFirstLayout;
-    static boolean isFirst = true;
-    BALayout layout;
-    public static BA processBA;
-    BA activityBA;
-    ActivityWrapper _activity;
-    public static WeakReference<Activity> previousOne;
-    public void onCreate(android.os.Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mostCurrent = this;
-        if (processBA == null) {
-            processBA = new BA(this.getApplicationContext(), null, null, "quran.karim.qasem", "quran.karim.qasem.settings");
-            processBA.loadHtSubs(this.getClass());
-            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
-        }
-        else if (previousOne != null) {
-            Activity p = previousOne.get();
-            if (p != null && p != this) {
-                BA.LogInfo("Killing previous instance (settings).");
-                p.finish();
-            }
-        }
-        processBA.setActivityPaused(true);
-        this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
-        processBA.sharedProcessBA.activityBA = null;
-        layout = new BALayout(this);
-        setContentView(layout);
-        afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, true))
-            BA.handler.postDelayed(wl, 5);
-    }
-    static class WaitForLayout implements Runnable {
-        public void run() {
-            if (afterFirstLayout || mostCurrent == null)
-                return;
-            if (mostCurrent.layout.getWidth() == 0) {
-                BA.handler.postDelayed(this, 5);
-                return;
-            }
-            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
-            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
-            afterFirstLayout = true;
-            mostCurrent.afterFirstLayout();
-        }
-    }
-    private void afterFirstLayout() {
-        if (this != mostCurrent)
-            return;
-        activityBA = new BA(this, layout, processBA, "quran.karim.qasem", "quran.karim.qasem.settings");
-        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
-        ViewWrapper.lastId = 0;
-        _activity = new ActivityWrapper(activityBA, "activity");
-        initializeProcessGlobals();
-        initializeGlobals();
-        BA.LogInfo("** Activity (settings) Create, isFirst = " + isFirst + " **");
-        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
-        isFirst = false;
-    }
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (_activity == null || this != mostCurrent)
-            return;
-        BA.LogInfo("** Activity (settings) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
-        processBA.setActivityPaused(true);
-        mostCurrent = null;
-        if (!activityBA.activity.isFinishing())
-            previousOne = new WeakReference<Activity>(this);
-    }
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        previousOne = null;
-    }
-    @Override
-    public void onResume() {
-        super.onResume();
-        mostCurrent = this;
-    }
-    private static void initializeGlobals() {
-        processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
-    }
-    public static Class<?> getObject() {
-        return settings.class;
-    }
+	public static settings mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+	ActivityWrapper _activity;
+	public static WeakReference<Activity> previousOne;
+	public void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "quran.karim.qasem", "quran.karim.qasem.settings");
+			processBA.loadHtSubs(this.getClass());
+			BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+				BA.LogInfo("Killing previous instance (settings).");
+				p.finish();
+			}
+		}
+		processBA.setActivityPaused(true);
+		this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+		BA.handler.postDelayed(wl, 5);
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+		if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "quran.karim.qasem", "quran.karim.qasem.settings");
+		processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+		ViewWrapper.lastId = 0;
+		_activity = new ActivityWrapper(activityBA, "activity");
+		initializeProcessGlobals();
+		initializeGlobals();
+		BA.LogInfo("** Activity (settings) Create, isFirst = " + isFirst + " **");
+		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+	}
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (_activity == null || this != mostCurrent)
+			return;
+		BA.LogInfo("** Activity (settings) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+		processBA.setActivityPaused(true);
+		mostCurrent = null;
+		if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		previousOne = null;
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+	public static Class<?> getObject() {
+		return settings.class;
+	}
 public static void initializeProcessGlobals() {
-    try {
-        Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
-    } catch (Exception e) {
-        throw new RuntimeException(e);
-    }
+	try {
+		Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+	} catch (Exception e) {
+		throw new RuntimeException(e);
+	}
 }
 public Common __c = null;
 public ACToolbarDarkWrapper _toolbar = null;
@@ -135,15 +135,12 @@ mostCurrent._activity.LoadLayout("settings",mostCurrent.activityBA);
 mostCurrent._toolbar.setTitle(mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("تنظیمات"),mostCurrent._codes._loadfont(mostCurrent.activityBA)));
 mostCurrent._codes._persiantoolbar(mostCurrent.activityBA,mostCurrent._toolbar);
 mostCurrent._codes._toolbar_icon(mostCurrent.activityBA,mostCurrent._toolbar,"ic_arrow_right_white_24dp");
-mostCurrent._codes._addshadow(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._toolbar.getObject())),Common.DipToCurrent((int) (4)));
+mostCurrent._codes._addshadow(mostCurrent.activityBA,mostCurrent._activity,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(mostCurrent._toolbar.getObject())),Common.DipToCurrent((int) (4)));
 mostCurrent._scrollview.getPanel().setHeight(Common.DipToCurrent((int) (460)));
 mostCurrent._scrollview.getPanel().LoadLayout("settings_layout",mostCurrent.activityBA);
 mostCurrent._codes._disablescroolbar(mostCurrent.activityBA,mostCurrent._scrollview);
-mostCurrent._translang.setMax((int) (2));
 mostCurrent._translang.setValue(mostCurrent._menu._ariasave.GetInt("LOT",(int) (0)));
-mostCurrent._transsize.setMax((int) (7));
 mostCurrent._transsize.setValue(mostCurrent._menu._ariasave.GetInt("SOT",(int) (2)));
-mostCurrent._arabsize.setMax((int) (7));
 mostCurrent._arabsize.setValue(mostCurrent._menu._ariasave.GetInt("SOA",(int) (6)));
 mostCurrent._showtrans.setChecked(mostCurrent._menu._ariasave.GetBoolean("STT",Common.True));
 mostCurrent._screenon.setChecked(mostCurrent._menu._ariasave.GetBoolean("SOO",Common.False));

@@ -89,6 +89,31 @@ class Host {
         return current();
     }
 
+    /** Taps row position of a list. */
+    Activity tap(android.widget.ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        return settle();
+    }
+
+    /** Picks item index of a toolbar's menu. */
+    Activity pick(android.widget.Toolbar toolbar, int index) {
+        android.view.Menu m = toolbar.getMenu();
+        ((com.android.internal.view.menu.MenuBuilder) m).performItemAction(m.getItem(index), 0);
+        return settle();
+    }
+
+    /** Taps a toolbar's navigation icon. */
+    Activity navigate(android.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton)
+                toolbar.getChildAt(i).performClick();
+        return settle();
+    }
+
+    static android.content.SharedPreferences store() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ARIAlib", 0);
+    }
+
     /** The texts the screen shows, in view order. */
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
