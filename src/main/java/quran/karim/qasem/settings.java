@@ -128,7 +128,8 @@ public quran.karim.qasem.about _about = null;
 public quran.karim.qasem.codes _codes = null;
 /**
  * Each control starts at the stored value, with the defaults surah_text_view reads: LOT 0, STT True,
- * SOT 2, SOA 6, SOO False, NMOO False. A change is stored at once.
+ * SOT 2, SOA 6, SOO False, NMOO False. A change is stored at once. The choosers' maximums are set in
+ * the layout: setting Max here would raise ValueChanged with 0 and store it.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("settings",mostCurrent.activityBA);
