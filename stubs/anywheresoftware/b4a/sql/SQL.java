@@ -22,5 +22,7 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         public void setPosition(int position) { getObject().moveToPosition(position); }
 
         public String GetString(String column) { return getObject().getString(getObject().getColumnIndexOrThrow(column)); }
+
+        public void Close() { getObject().close(); }
     }
 }

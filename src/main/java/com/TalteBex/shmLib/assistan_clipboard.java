@@ -20,6 +20,7 @@ public class assistan_clipboard extends B4AClass.ImplB4AClass implements BA.SubD
     public Object _callback = null;
     public String _eventname = "";
     public ARIAlib _ariaclip = null;
+    public Object _listener = null;
 
     private void innerInitialize(BA parentBA) throws Exception {
         if (this.ba == null) {
@@ -98,10 +99,12 @@ public class assistan_clipboard extends B4AClass.ImplB4AClass implements BA.SubD
         clipboardManager.setObject(reflection.GetContext(this.ba));
         // The object held is replaced, from the context to the clipboard service.
         clipboardManager.setObject(clipboardManager.RunMethod("getSystemService", new Object[]{"clipboard"}));
-        // Each call adds another listener, so calling it twice raises the change event twice.
-        clipboardManager.RunMethod("addPrimaryClipChangedListener",
-                new Object[]{clipboardManager.CreateEvent(this.ba, "android.content.ClipboardManager.OnPrimaryClipChangedListener",
-                "ClipChanged", false)});
+        // A listener from an earlier call is removed first, so each change raises the event once.
+        if (_listener != null)
+            clipboardManager.RunMethod("removePrimaryClipChangedListener", new Object[]{_listener});
+        _listener = clipboardManager.CreateEvent(this.ba, "android.content.ClipboardManager.OnPrimaryClipChangedListener",
+                "ClipChanged", false);
+        clipboardManager.RunMethod("addPrimaryClipChangedListener", new Object[]{_listener});
         return "";
     }
 

@@ -194,18 +194,18 @@ _setfonttabs(_ba,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4
 return "";
 }
 /**
- * The assets copy is skipped whenever a file with this name already exists internally. A newer
- * bundled database therefore never replaces an older copy.
+ * The assets copy, made only when copyFromAssets is set, is skipped whenever a file with this name
+ * already exists internally. A newer bundled database therefore never replaces an older copy.
  */
 public static String  _sql_initializer(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.sql.SQL _sql,String _dbname,boolean _copyfromassets) throws Exception{
 // Copy the bundled database to internal storage on first use
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_dbname)==anywheresoftware.b4a.keywords.Common.False) { 
+if (_copyfromassets && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_dbname)==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_dbname,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_dbname);
  };
 // An already initialized SQL object is left untouched, so repeated calls are harmless and keep the
 // existing connection.
 if (_sql.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-_sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_dbname,_copyfromassets);
+_sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_dbname,anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

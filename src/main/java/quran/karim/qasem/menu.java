@@ -136,7 +136,7 @@ public quran.karim.qasem.settings _settings = null;
 public quran.karim.qasem.about _about = null;
 public quran.karim.qasem.codes _codes = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._codes._sql_initializer(mostCurrent.activityBA,_sql,"quran.db",Common.False);
+mostCurrent._codes._sql_initializer(mostCurrent.activityBA,_sql,"quran.db",Common.True);
 mostCurrent._activity.LoadLayout("lymenu",mostCurrent.activityBA);
 mostCurrent._toolbar.setTitle(mostCurrent._sm.GetTextWithFont(BA.ObjectToCharSequence("قرآن کریم"),mostCurrent._codes._loadfont(mostCurrent.activityBA)));
 mostCurrent._codes._persiantoolbar(mostCurrent.activityBA,mostCurrent._toolbar);

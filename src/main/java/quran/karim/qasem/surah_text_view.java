@@ -490,8 +490,7 @@ _t.Verse = mostCurrent._cur.GetString("Verse");
 mostCurrent._itemlist.Add((Object)(_t));
  }
 };
-// The keep-screen-on state is applied only on the first create in the process. Changing the
-// setting later takes effect only after the process restarts.
+// The keep-screen-on state is applied on the first create in the process, and again on each resume.
 if (_firsttime) { 
 if (mostCurrent._menu._ariasave.GetBoolean("SOO",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
@@ -506,7 +505,7 @@ mostCurrent._lv.Divider().Add3((android.graphics.drawable.Drawable)(_divider.get
 mostCurrent._activity.setColor((int) (-1118482));
  }else {
 _divider = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_divider.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"DayDivider.png").getObject());
+_divider.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"NightDivider.png").getObject());
 mostCurrent._lv.Divider().Add3((android.graphics.drawable.Drawable)(_divider.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._activity.setColor((int) (-15395563));
  };
@@ -530,9 +529,19 @@ mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("تنظیمات"),"Set
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The keep-screen-on lock is held only while this screen is in front; resume takes it again.
+mostCurrent._wake.ReleaseKeepAlive();
+if (_userclosed) { 
+mostCurrent._cur.Close();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._menu._ariasave.GetBoolean("SOO",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+ }else {
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+ };
 return "";
 }
 /**

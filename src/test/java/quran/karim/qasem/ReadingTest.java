@@ -112,7 +112,10 @@ public class ReadingTest {
     public void settingsItemOpensSettingsAndBackCloses() {
         open(0);
         assertTrue(host.pick(screen._toolbar.getObject(), 1) instanceof settings);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld()); // the screen lock is only held while reading
         assertSame(screen, host.navigate(settings.mostCurrent._toolbar.getObject()));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertTrue(host.navigate(screen._toolbar.getObject()) instanceof menu);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
