@@ -60,7 +60,7 @@ _vo = new JavaObject();
 _vo2 = new JavaObject();
 _vo2.InitializeStatic("android.view.View");
 // setLayoutDirection is only available above API level 16
-if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 _vo.setObject((Object)(_view.getObject()));
 _vo.RunMethod("setLayoutDirection",new Object[]{_vo2.GetField("LAYOUT_DIRECTION_LTR")});
  };
@@ -73,7 +73,7 @@ _vo = new JavaObject();
 _vo2 = new JavaObject();
 _vo2.InitializeStatic("android.view.View");
 // setLayoutDirection is only available above API level 16
-if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 _vo.setObject((Object)(_view.getObject()));
 _vo.RunMethod("setLayoutDirection",new Object[]{_vo2.GetField("LAYOUT_DIRECTION_RTL")});
  };
@@ -85,7 +85,7 @@ JavaObject _vo2 = null;
 _vo = new JavaObject();
 _vo2 = new JavaObject();
 _vo2.InitializeStatic("android.view.View");
-if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 // Same as the right-to-left variant but forces left-to-right on the window's decor view. It falls
 // back to this module's BA when there is no process BA.
 _vo.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba).RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setLayoutDirection",new Object[]{_vo2.GetField("LAYOUT_DIRECTION_LTR")});
@@ -102,7 +102,7 @@ JavaObject _vo2 = null;
 _vo = new JavaObject();
 _vo2 = new JavaObject();
 _vo2.InitializeStatic("android.view.View");
-if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+if (BA.ObjectToNumber(_vo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 _vo.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba).RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getDecorView",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setLayoutDirection",new Object[]{_vo2.GetField("LAYOUT_DIRECTION_RTL")});
  };
 return "";
