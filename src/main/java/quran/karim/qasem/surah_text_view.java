@@ -400,8 +400,7 @@ protected void onStop() {
         
         BA.LogInfo("** Activity (surah_text_view) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
-		// isFirst becomes false after the first create in this process. Later creates pass false,
-		// which skips the wake-lock setup in _activity_create.
+		// isFirst becomes false after the first create in this process. Later creates pass false.
 		isFirst = false;
 		// activity_create may have started another activity or finished this one. In that case the
 		// resume event is skipped.
@@ -489,14 +488,6 @@ _t.Verse = mostCurrent._cur.GetString("Verse");
 mostCurrent._itemlist.Add((Object)(_t));
  }
 };
-// The keep-screen-on state is applied on the first create in the process, and again on each resume.
-if (_firsttime) { 
-if (mostCurrent._menu._ariasave.GetBoolean("SOO",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
- }else {
-mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
- };
- };
 if (mostCurrent._menu._ariasave.GetBoolean("NMOO",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.False) { 
 _divider = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _divider.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"DayDivider.png").getObject());
@@ -536,6 +527,8 @@ mostCurrent._cur.Close();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// The keep-screen-on state follows SOO each time this screen comes to the front, the first time
+// included, since resume always follows create.
 if (mostCurrent._menu._ariasave.GetBoolean("SOO",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
  }else {
